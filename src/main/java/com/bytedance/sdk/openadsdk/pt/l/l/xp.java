@@ -1,0 +1,172 @@
+package com.bytedance.sdk.openadsdk.pt.l.l;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.LocationProvider;
+import com.bytedance.sdk.openadsdk.TTCustomController;
+import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig;
+
+import valueset.ValueSetBuilder;
+
+/**
+ * Adapts between TTCustomController and Bridge both ways. Each TTCustomController getter forwards
+ * a key to l, and call() answers those same keys from bk.
+ */
+@SuppressWarnings("unchecked")
+public final class xp extends TTCustomController implements Bridge {
+
+    private final Bridge l;
+    private TTCustomController bk;
+
+    /**
+     * Built around a bridge, bk stays null, so call() on this object always returns null. A null
+     * bridge falls back to DEFAULT_BRIDGE.
+     */
+    public xp(Bridge bridge) {
+        if (bridge != null) {
+            this.l = bridge;
+        } else {
+            this.l = ValueSetBuilder.DEFAULT_BRIDGE;
+        }
+    }
+
+    /**
+     * call() reads bk here, while the getters still forward to DEFAULT_BRIDGE, not to bk.
+     */
+    public xp(TTCustomController customController) {
+        this.bk = customController;
+        this.l = ValueSetBuilder.DEFAULT_BRIDGE;
+    }
+
+    @Override
+    public ValueSet values() {
+        return ValueSetBuilder.EMPTY_SET;
+    }
+
+    @Override
+    public String getDevOaid() {
+        // Each getter sends an empty argument set, so the key alone selects the answer. This is
+        // the key that call() maps to getDevOaid().
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return l.call(262109, builder.build(), String.class);
+    }
+
+    @Override
+    public String getDevImei() {
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return l.call(262105, builder.build(), String.class);
+    }
+
+    @Override
+    public String getAndroidId() {
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return l.call(262112, builder.build(), String.class);
+    }
+
+    @Override
+    public String getMacAddress() {
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return l.call(262107, builder.build(), String.class);
+    }
+
+    @Override
+    public LocationProvider getTTLocation() {
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return l.call(262102, builder.build(), LocationProvider.class);
+    }
+
+    @Override
+    public boolean alist() {
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        // The reply is unboxed to boolean, so the bridge must answer this and the other boolean
+        // keys with a non-null Boolean.
+        return l.call(262103, builder.build(), boolean.class);
+    }
+
+    @Override
+    public boolean isCanUseLocation() {
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return l.call(262101, builder.build(), boolean.class);
+    }
+
+    @Override
+    public boolean isCanUsePhoneState() {
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return l.call(262104, builder.build(), boolean.class);
+    }
+
+    @Override
+    public boolean isCanUseWifiState() {
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return l.call(262106, builder.build(), boolean.class);
+    }
+
+    @Override
+    public boolean isCanUseWriteExternal() {
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return l.call(262108, builder.build(), boolean.class);
+    }
+
+    @Override
+    public boolean isCanUseAndroidId() {
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return l.call(262110, builder.build(), boolean.class);
+    }
+
+    @Override
+    public boolean isCanUsePermissionRecordAudio() {
+        ValueSetBuilder builder = ValueSetBuilder.create(0);
+        return l.call(262111, builder.build(), boolean.class);
+    }
+
+    @Override
+    public IMediationPrivacyConfig getMediationPrivacyConfig() {
+        // Unlike the other getters, this reads a stored value from l.values() instead of calling
+        // l. 262113 has no case in call().
+        return l.values().objectValue(262113, IMediationPrivacyConfig.class);
+    }
+
+    @Override
+    public <T> T call(int type, ValueSet valueSet, Class<T> tClass) {
+        // With no wrapped controller, every key, known or not, yields null, and the hook l() is
+        // never reached.
+        if (bk == null) return null;
+        switch (type) {
+            case 262101:
+                // Boolean.class.cast boxes the primitive result. The unchecked cast to T assumes
+                // tClass asks for a Boolean, as the getters above do.
+                return (T) Boolean.class.cast(bk.isCanUseLocation());
+            case 262102:
+                return (T) bk.getTTLocation();
+            case 262103:
+                return (T) Boolean.class.cast(bk.alist());
+            case 262104:
+                return (T) Boolean.class.cast(bk.isCanUsePhoneState());
+            case 262105:
+                return (T) bk.getDevImei();
+            case 262106:
+                return (T) Boolean.class.cast(bk.isCanUseWifiState());
+            case 262107:
+                return (T) bk.getMacAddress();
+            case 262108:
+                return (T) Boolean.class.cast(bk.isCanUseWriteExternal());
+            case 262109:
+                return (T) bk.getDevOaid();
+            case 262110:
+                return (T) Boolean.class.cast(bk.isCanUseAndroidId());
+            case 262111:
+                return (T) Boolean.class.cast(bk.isCanUsePermissionRecordAudio());
+            case 262112:
+                return (T) bk.getAndroidId();
+            default:
+                // Unknown keys go to the hook, and null is returned whatever the hook does.
+                l(type, valueSet, tClass);
+                return null;
+        }
+    }
+
+    // Hook for call types this controller does not handle; does nothing here.
+    public void l(int type, ValueSet valueSet, Class tClass) {
+
+    }
+}
