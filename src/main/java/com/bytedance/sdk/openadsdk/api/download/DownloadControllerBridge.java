@@ -31,7 +31,7 @@ public class DownloadControllerBridge implements Bridge {
         builder.putBoolean(223307, shouldUseNewWebView());
         builder.putInt(223308, getInterceptFlag());
         builder.map.put(223309, getExtraJson());
-        builder.map.put(2233010, getExtraObject());
+        builder.map.put(223310, getExtraObject());
         builder.map.put(223309, getExtraJson());
         // The value keys skip 223311 to 223313 and 223317 because call() uses those numbers as
         // action ids.

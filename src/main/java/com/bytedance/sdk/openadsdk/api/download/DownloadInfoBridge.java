@@ -70,8 +70,7 @@ public class DownloadInfoBridge implements Bridge {
                 // return.
                 return (T) Boolean.valueOf(equals(valueSet.objectValue(223709, Object.class)));
             case 223701:
-                hashCode();
-                return null;
+                return (T) Integer.valueOf(hashCode());
             default:
                 return null;
         }

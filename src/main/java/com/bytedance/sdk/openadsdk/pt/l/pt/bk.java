@@ -35,7 +35,7 @@ public class bk {
         builder.values.put(260009, expressViewAcceptedHeight);
         builder.putBoolean(260010, slot.isSupportDeepLink());
         builder.putBoolean(260011, slot.isSupportRenderConrol());
-        builder.putInt(2600012, slot.getAdCount());
+        builder.putInt(260012, slot.getAdCount());
         String mediaExtra = slot.getMediaExtra();
         builder.values.put(260013, mediaExtra);
         String userID = slot.getUserID();
@@ -87,7 +87,7 @@ public class bk {
             }
         });
         IMediationAdSlot mediationAdSlot = slot.getMediationAdSlot();
-        builder.values.put(260026, mediationAdSlot);
+        builder.values.put(260027, mediationAdSlot);
         return builder.build();
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the download library (com.ss.android.download.api): only the members this project calls.
+package com.ss.android.download.api.config;
+
+public interface IDownloadButtonClickListener {
+
+    void handleComplianceDialog(boolean show);
+
+    void handleMarketFailedComplianceDialog();
+}
