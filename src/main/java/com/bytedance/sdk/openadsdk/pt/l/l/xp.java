@@ -10,32 +10,33 @@ import valueset.ValueSetBuilder;
 
 /**
  * Adapts between TTCustomController and Bridge both ways. Each TTCustomController getter forwards
- * a key to l, and call() answers those same keys from bk.
+ * a key to bridge, and call() answers those same keys from customController.
  */
 @SuppressWarnings("unchecked")
 public final class xp extends TTCustomController implements Bridge {
 
-    private final Bridge l;
-    private TTCustomController bk;
+    private final Bridge bridge;
+    private TTCustomController customController;
 
     /**
-     * Built around a bridge, bk stays null, so call() on this object always returns null. A null
-     * bridge falls back to DEFAULT_BRIDGE.
+     * Built around a bridge, customController stays null, so call() on this object always returns
+     * null. A null bridge falls back to DEFAULT_BRIDGE.
      */
     public xp(Bridge bridge) {
         if (bridge != null) {
-            this.l = bridge;
+            this.bridge = bridge;
         } else {
-            this.l = ValueSetBuilder.DEFAULT_BRIDGE;
+            this.bridge = ValueSetBuilder.DEFAULT_BRIDGE;
         }
     }
 
     /**
-     * call() reads bk here, while the getters still forward to DEFAULT_BRIDGE, not to bk.
+     * call() reads customController here, while the getters still forward to DEFAULT_BRIDGE, not to
+     * customController.
      */
     public xp(TTCustomController customController) {
-        this.bk = customController;
-        this.l = ValueSetBuilder.DEFAULT_BRIDGE;
+        this.customController = customController;
+        this.bridge = ValueSetBuilder.DEFAULT_BRIDGE;
     }
 
     @Override
@@ -48,31 +49,31 @@ public final class xp extends TTCustomController implements Bridge {
         // Each getter sends an empty argument set, so the key alone selects the answer. This is
         // the key that call() maps to getDevOaid().
         ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return l.call(262109, builder.build(), String.class);
+        return bridge.call(262109, builder.build(), String.class);
     }
 
     @Override
     public String getDevImei() {
         ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return l.call(262105, builder.build(), String.class);
+        return bridge.call(262105, builder.build(), String.class);
     }
 
     @Override
     public String getAndroidId() {
         ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return l.call(262112, builder.build(), String.class);
+        return bridge.call(262112, builder.build(), String.class);
     }
 
     @Override
     public String getMacAddress() {
         ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return l.call(262107, builder.build(), String.class);
+        return bridge.call(262107, builder.build(), String.class);
     }
 
     @Override
     public LocationProvider getTTLocation() {
         ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return l.call(262102, builder.build(), LocationProvider.class);
+        return bridge.call(262102, builder.build(), LocationProvider.class);
     }
 
     @Override
@@ -80,84 +81,84 @@ public final class xp extends TTCustomController implements Bridge {
         ValueSetBuilder builder = ValueSetBuilder.create(0);
         // The reply is unboxed to boolean, so the bridge must answer this and the other boolean
         // keys with a non-null Boolean.
-        return l.call(262103, builder.build(), boolean.class);
+        return bridge.call(262103, builder.build(), boolean.class);
     }
 
     @Override
     public boolean isCanUseLocation() {
         ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return l.call(262101, builder.build(), boolean.class);
+        return bridge.call(262101, builder.build(), boolean.class);
     }
 
     @Override
     public boolean isCanUsePhoneState() {
         ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return l.call(262104, builder.build(), boolean.class);
+        return bridge.call(262104, builder.build(), boolean.class);
     }
 
     @Override
     public boolean isCanUseWifiState() {
         ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return l.call(262106, builder.build(), boolean.class);
+        return bridge.call(262106, builder.build(), boolean.class);
     }
 
     @Override
     public boolean isCanUseWriteExternal() {
         ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return l.call(262108, builder.build(), boolean.class);
+        return bridge.call(262108, builder.build(), boolean.class);
     }
 
     @Override
     public boolean isCanUseAndroidId() {
         ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return l.call(262110, builder.build(), boolean.class);
+        return bridge.call(262110, builder.build(), boolean.class);
     }
 
     @Override
     public boolean isCanUsePermissionRecordAudio() {
         ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return l.call(262111, builder.build(), boolean.class);
+        return bridge.call(262111, builder.build(), boolean.class);
     }
 
     @Override
     public IMediationPrivacyConfig getMediationPrivacyConfig() {
-        // Unlike the other getters, this reads a stored value from l.values() instead of calling
-        // l. 262113 has no case in call().
-        return l.values().objectValue(262113, IMediationPrivacyConfig.class);
+        // Unlike the other getters, this reads a stored value from bridge.values() instead of
+        // calling bridge. 262113 has no case in call().
+        return bridge.values().objectValue(262113, IMediationPrivacyConfig.class);
     }
 
     @Override
     public <T> T call(int type, ValueSet valueSet, Class<T> tClass) {
         // With no wrapped controller, every key, known or not, yields null, and the hook l() is
         // never reached.
-        if (bk == null) return null;
+        if (customController == null) return null;
         switch (type) {
             case 262101:
                 // Boolean.class.cast boxes the primitive result. The unchecked cast to T assumes
                 // tClass asks for a Boolean, as the getters above do.
-                return (T) Boolean.class.cast(bk.isCanUseLocation());
+                return (T) Boolean.class.cast(customController.isCanUseLocation());
             case 262102:
-                return (T) bk.getTTLocation();
+                return (T) customController.getTTLocation();
             case 262103:
-                return (T) Boolean.class.cast(bk.alist());
+                return (T) Boolean.class.cast(customController.alist());
             case 262104:
-                return (T) Boolean.class.cast(bk.isCanUsePhoneState());
+                return (T) Boolean.class.cast(customController.isCanUsePhoneState());
             case 262105:
-                return (T) bk.getDevImei();
+                return (T) customController.getDevImei();
             case 262106:
-                return (T) Boolean.class.cast(bk.isCanUseWifiState());
+                return (T) Boolean.class.cast(customController.isCanUseWifiState());
             case 262107:
-                return (T) bk.getMacAddress();
+                return (T) customController.getMacAddress();
             case 262108:
-                return (T) Boolean.class.cast(bk.isCanUseWriteExternal());
+                return (T) Boolean.class.cast(customController.isCanUseWriteExternal());
             case 262109:
-                return (T) bk.getDevOaid();
+                return (T) customController.getDevOaid();
             case 262110:
-                return (T) Boolean.class.cast(bk.isCanUseAndroidId());
+                return (T) Boolean.class.cast(customController.isCanUseAndroidId());
             case 262111:
-                return (T) Boolean.class.cast(bk.isCanUsePermissionRecordAudio());
+                return (T) Boolean.class.cast(customController.isCanUsePermissionRecordAudio());
             case 262112:
-                return (T) bk.getAndroidId();
+                return (T) customController.getAndroidId();
             default:
                 // Unknown keys go to the hook, and null is returned whatever the hook does.
                 l(type, valueSet, tClass);
