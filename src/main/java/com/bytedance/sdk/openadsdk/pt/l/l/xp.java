@@ -134,29 +134,29 @@ public final class xp extends TTCustomController implements Bridge {
         if (customController == null) return null;
         switch (type) {
             case 262101:
-                // Boolean.class.cast boxes the primitive result. The unchecked cast to T assumes
+                // Boolean.valueOf boxes the primitive result. The unchecked cast to T assumes
                 // tClass asks for a Boolean, as the getters above do.
-                return (T) Boolean.class.cast(customController.isCanUseLocation());
+                return (T) Boolean.valueOf(customController.isCanUseLocation());
             case 262102:
                 return (T) customController.getTTLocation();
             case 262103:
-                return (T) Boolean.class.cast(customController.alist());
+                return (T) Boolean.valueOf(customController.alist());
             case 262104:
-                return (T) Boolean.class.cast(customController.isCanUsePhoneState());
+                return (T) Boolean.valueOf(customController.isCanUsePhoneState());
             case 262105:
                 return (T) customController.getDevImei();
             case 262106:
-                return (T) Boolean.class.cast(customController.isCanUseWifiState());
+                return (T) Boolean.valueOf(customController.isCanUseWifiState());
             case 262107:
                 return (T) customController.getMacAddress();
             case 262108:
-                return (T) Boolean.class.cast(customController.isCanUseWriteExternal());
+                return (T) Boolean.valueOf(customController.isCanUseWriteExternal());
             case 262109:
                 return (T) customController.getDevOaid();
             case 262110:
-                return (T) Boolean.class.cast(customController.isCanUseAndroidId());
+                return (T) Boolean.valueOf(customController.isCanUseAndroidId());
             case 262111:
-                return (T) Boolean.class.cast(customController.isCanUsePermissionRecordAudio());
+                return (T) Boolean.valueOf(customController.isCanUsePermissionRecordAudio());
             case 262112:
                 return (T) customController.getAndroidId();
             default:
