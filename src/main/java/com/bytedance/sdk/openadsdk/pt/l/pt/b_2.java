@@ -16,105 +16,105 @@ public class b_2 {
         // Each entry is a ValueGetter, so the controller is asked only when get() runs and later
         // changes in its answers are seen. Nothing is called on it while building.
         builder.values.put(262101, new ValueSet.ValueGetter() {
-            public Boolean l() {
+            public Boolean value() {
                 return controller.isCanUseLocation();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         // The location is converted again on every read. If the controller has no location, pt.l
         // yields null for this key.
         builder.values.put(262102, new ValueSet.ValueGetter() {
-            public ValueSet l() {
+            public ValueSet value() {
                 return pt.l(controller.getTTLocation());
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(262103, new ValueSet.ValueGetter() {
-            public Boolean l() {
+            public Boolean value() {
                 return controller.alist();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(262104, new ValueSet.ValueGetter() {
-            public Boolean l() {
+            public Boolean value() {
                 return controller.isCanUsePhoneState();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(262105, new ValueSet.ValueGetter() {
-            public String l() {
+            public String value() {
                 return controller.getDevImei();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(262106, new ValueSet.ValueGetter() {
-            public Boolean l() {
+            public Boolean value() {
                 return controller.isCanUseWifiState();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(262107, new ValueSet.ValueGetter() {
-            public String l() {
+            public String value() {
                 return controller.getMacAddress();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(262108, new ValueSet.ValueGetter() {
-            public Boolean l() {
+            public Boolean value() {
                 return controller.isCanUseWriteExternal();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(262109, new ValueSet.ValueGetter() {
-            public String l() {
+            public String value() {
                 return controller.getDevOaid();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(262110, new ValueSet.ValueGetter() {
-            public Boolean l() {
+            public Boolean value() {
                 return controller.isCanUseAndroidId();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         // Unlike its neighbours, this entry is taken once, at build time, and null is stored when
@@ -123,23 +123,23 @@ public class b_2 {
         builder.values.put(262113, controller.getMediationPrivacyConfig() != null ?
                 com.bytedance.sdk.openadsdk.mediation.init.l.l.l.bk.l(controller.getMediationPrivacyConfig()) : null);
         builder.values.put(262112, new ValueSet.ValueGetter() {
-            public String l() {
+            public String value() {
                 return controller.getAndroidId();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(262111, new ValueSet.ValueGetter() {
-            public Boolean l() {
+            public Boolean value() {
                 return controller.isCanUsePermissionRecordAudio();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         return builder.build();

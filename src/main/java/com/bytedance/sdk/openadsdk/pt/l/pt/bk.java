@@ -57,33 +57,33 @@ public class bk {
         // The reward name, reward amount and icon-style flag are read only when get() runs, so
         // they reflect the slot at read time rather than at build time.
         builder.values.put(260024, new ValueSet.ValueGetter() {
-            public String l() {
+            public String value() {
                 return slot.getRewardName();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(260025, new ValueSet.ValueGetter() {
-            public Integer l() {
+            public Integer value() {
                 return slot.getRewardAmount();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(260026, new ValueSet.ValueGetter() {
-            public Boolean l() {
+            public Boolean value() {
                 return slot.isSupportIconStyle();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         IMediationAdSlot mediationAdSlot = slot.getMediationAdSlot();

@@ -35,33 +35,33 @@ public class l_2 {
         builder.values.put(261012, config.getCustomController() != null ? b_2.l(config.getCustomController()) : null);
         // These three Integer entries are read only when get() runs, not while building.
         builder.values.put(261013, new ValueSet.ValueGetter() {
-            public Integer l() {
+            public Integer value() {
                 return config.getPluginUpdateConfig();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(261014, new ValueSet.ValueGetter() {
-            public Integer l() {
+            public Integer value() {
                 return config.getAgeGroup();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         builder.values.put(261015, new ValueSet.ValueGetter() {
-            public Integer l() {
+            public Integer value() {
                 return config.getThemeStatus();
             }
 
             @Override
             public Object get() {
-                return l();
+                return value();
             }
         });
         // The mediation config is converted once, here, and a missing config is stored as null,
