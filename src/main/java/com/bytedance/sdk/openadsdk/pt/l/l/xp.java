@@ -48,76 +48,64 @@ public final class xp extends TTCustomController implements Bridge {
     public String getDevOaid() {
         // Each getter sends an empty argument set, so the key alone selects the answer. This is
         // the key that call() maps to getDevOaid().
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return bridge.call(262109, builder.build(), String.class);
+        return bridge.call(262109, ValueSetBuilder.create(0).build(), String.class);
     }
 
     @Override
     public String getDevImei() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return bridge.call(262105, builder.build(), String.class);
+        return bridge.call(262105, ValueSetBuilder.create(0).build(), String.class);
     }
 
     @Override
     public String getAndroidId() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return bridge.call(262112, builder.build(), String.class);
+        return bridge.call(262112, ValueSetBuilder.create(0).build(), String.class);
     }
 
     @Override
     public String getMacAddress() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return bridge.call(262107, builder.build(), String.class);
+        return bridge.call(262107, ValueSetBuilder.create(0).build(), String.class);
     }
 
     @Override
     public LocationProvider getTTLocation() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return bridge.call(262102, builder.build(), LocationProvider.class);
+        return bridge.call(262102, ValueSetBuilder.create(0).build(), LocationProvider.class);
     }
 
     @Override
     public boolean alist() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
         // The reply is unboxed to boolean, so the bridge must answer this and the other boolean
         // keys with a non-null Boolean.
-        return bridge.call(262103, builder.build(), boolean.class);
+        return bridge.call(262103, ValueSetBuilder.create(0).build(), boolean.class);
     }
 
     @Override
     public boolean isCanUseLocation() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return bridge.call(262101, builder.build(), boolean.class);
+        return bridge.call(262101, ValueSetBuilder.create(0).build(), boolean.class);
     }
 
     @Override
     public boolean isCanUsePhoneState() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return bridge.call(262104, builder.build(), boolean.class);
+        return bridge.call(262104, ValueSetBuilder.create(0).build(), boolean.class);
     }
 
     @Override
     public boolean isCanUseWifiState() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return bridge.call(262106, builder.build(), boolean.class);
+        return bridge.call(262106, ValueSetBuilder.create(0).build(), boolean.class);
     }
 
     @Override
     public boolean isCanUseWriteExternal() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return bridge.call(262108, builder.build(), boolean.class);
+        return bridge.call(262108, ValueSetBuilder.create(0).build(), boolean.class);
     }
 
     @Override
     public boolean isCanUseAndroidId() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return bridge.call(262110, builder.build(), boolean.class);
+        return bridge.call(262110, ValueSetBuilder.create(0).build(), boolean.class);
     }
 
     @Override
     public boolean isCanUsePermissionRecordAudio() {
-        ValueSetBuilder builder = ValueSetBuilder.create(0);
-        return bridge.call(262111, builder.build(), boolean.class);
+        return bridge.call(262111, ValueSetBuilder.create(0).build(), boolean.class);
     }
 
     @Override
