@@ -48,64 +48,64 @@ public final class xp extends TTCustomController implements Bridge {
     public String getDevOaid() {
         // Each getter sends an empty argument set, so the key alone selects the answer. This is
         // the key that call() maps to getDevOaid().
-        return bridge.call(262109, ValueSetBuilder.create(0).build(), String.class);
+        return bridge.call(262109, ValueSetBuilder.EMPTY_SET, String.class);
     }
 
     @Override
     public String getDevImei() {
-        return bridge.call(262105, ValueSetBuilder.create(0).build(), String.class);
+        return bridge.call(262105, ValueSetBuilder.EMPTY_SET, String.class);
     }
 
     @Override
     public String getAndroidId() {
-        return bridge.call(262112, ValueSetBuilder.create(0).build(), String.class);
+        return bridge.call(262112, ValueSetBuilder.EMPTY_SET, String.class);
     }
 
     @Override
     public String getMacAddress() {
-        return bridge.call(262107, ValueSetBuilder.create(0).build(), String.class);
+        return bridge.call(262107, ValueSetBuilder.EMPTY_SET, String.class);
     }
 
     @Override
     public LocationProvider getTTLocation() {
-        return bridge.call(262102, ValueSetBuilder.create(0).build(), LocationProvider.class);
+        return bridge.call(262102, ValueSetBuilder.EMPTY_SET, LocationProvider.class);
     }
 
     @Override
     public boolean alist() {
         // The reply is unboxed to boolean, so the bridge must answer this and the other boolean
         // keys with a non-null Boolean.
-        return bridge.call(262103, ValueSetBuilder.create(0).build(), boolean.class);
+        return bridge.call(262103, ValueSetBuilder.EMPTY_SET, boolean.class);
     }
 
     @Override
     public boolean isCanUseLocation() {
-        return bridge.call(262101, ValueSetBuilder.create(0).build(), boolean.class);
+        return bridge.call(262101, ValueSetBuilder.EMPTY_SET, boolean.class);
     }
 
     @Override
     public boolean isCanUsePhoneState() {
-        return bridge.call(262104, ValueSetBuilder.create(0).build(), boolean.class);
+        return bridge.call(262104, ValueSetBuilder.EMPTY_SET, boolean.class);
     }
 
     @Override
     public boolean isCanUseWifiState() {
-        return bridge.call(262106, ValueSetBuilder.create(0).build(), boolean.class);
+        return bridge.call(262106, ValueSetBuilder.EMPTY_SET, boolean.class);
     }
 
     @Override
     public boolean isCanUseWriteExternal() {
-        return bridge.call(262108, ValueSetBuilder.create(0).build(), boolean.class);
+        return bridge.call(262108, ValueSetBuilder.EMPTY_SET, boolean.class);
     }
 
     @Override
     public boolean isCanUseAndroidId() {
-        return bridge.call(262110, ValueSetBuilder.create(0).build(), boolean.class);
+        return bridge.call(262110, ValueSetBuilder.EMPTY_SET, boolean.class);
     }
 
     @Override
     public boolean isCanUsePermissionRecordAudio() {
-        return bridge.call(262111, ValueSetBuilder.create(0).build(), boolean.class);
+        return bridge.call(262111, ValueSetBuilder.EMPTY_SET, boolean.class);
     }
 
     @Override
